@@ -20,7 +20,7 @@ import com.startapp.android.publish.splash.SplashConfig;
 import java.util.ArrayList;
 
 /**
- * Start screen. Two image buttons open Instruction and MainActivity, and one native ad slot is
+ * Start screen. Two image buttons open Instruction and ActivityB, and one native ad slot is
  * filled from the StartApp SDK.
  */
 public class ActivityA extends Activity implements
@@ -81,7 +81,7 @@ public class ActivityA extends Activity implements
 			startActivity(inst);
 			break;
 		case R.id.key:
-			Intent wi = new Intent(getApplicationContext(), MainActivity.class);
+			Intent wi = new Intent(getApplicationContext(), ActivityB.class);
 			startActivity(wi);
 			break;
 

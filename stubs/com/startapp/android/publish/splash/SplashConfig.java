@@ -1,0 +1,20 @@
+// Stand-in for the StartApp SDK's SplashConfig: the splash draws nothing, so nothing is kept.
+package com.startapp.android.publish.splash;
+
+public class SplashConfig {
+	public enum Theme {
+		GLOOMY
+	}
+
+	public SplashConfig setTheme(Theme theme) {
+		return this;
+	}
+
+	public SplashConfig setLogo(int logo) {
+		return this;
+	}
+
+	public SplashConfig setAppName(String appName) {
+		return this;
+	}
+}
