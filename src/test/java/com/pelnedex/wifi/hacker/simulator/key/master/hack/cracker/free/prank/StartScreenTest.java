@@ -26,6 +26,7 @@ public class StartScreenTest {
 	static Activity launch() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		assertEquals(ActivityA.class.getName(), launcher.getComponent().getClassName());
 		return Robolectric.buildActivity(ActivityA.class, launcher).setup().get();
 	}
 
@@ -44,9 +45,6 @@ public class StartScreenTest {
 
 	@Test
 	public void launcherOpensStartScreenAndHelpLeadsBack() {
-		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		assertEquals(ActivityA.class.getName(), launcher.getComponent().getClassName());
 		Activity start = launch();
 		assertEquals(1, logged("StartAppSDK"));
 		assertEquals(1, logged("StartAppAd"));
