@@ -27,6 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WifiListTest {
 
+	/** Sets the Wi-Fi state and a scan of networks net0, net1, ... at these levels; none, no scan. */
 	static void scan(boolean connected, int... levels) {
 		ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
 				.getSystemService(ConnectivityManager.class);
