@@ -77,7 +77,7 @@ public class StartScreenTest {
 
 	@Test
 	public void nativeAdFailureShowsErrorAndIgnoresClicks() {
-		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+		ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
 				.getSystemService(ConnectivityManager.class);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		Activity start = launch();

@@ -62,13 +62,13 @@ public class WifiListTest {
 
 	@Test
 	public void keyOpensListOfScanInOrderWithIcons() {
+		String[] names = { "net0", "net1", "net2" };
+		int[] icons = { R.drawable.signal5, R.drawable.signal0, R.drawable.signal3 };
 		for (boolean connected : new boolean[] { true, false }) {
 			scan(connected, -30, -95, -55);
 			ListView list = openList();
 			ListAdapter adapter = list.getAdapter();
 			assertEquals(3, adapter.getCount());
-			String[] names = { "net0", "net1", "net2" };
-			int[] icons = { R.drawable.signal5, R.drawable.signal0, R.drawable.signal3 };
 			for (int i = 0; i < 3; i++) {
 				TextView name = adapter.getView(i, null, list).findViewById(R.id.namefWifi);
 				assertEquals(names[i], name.getText().toString());
