@@ -45,7 +45,8 @@ public class Animations extends Activity {
 		// Lets the first text view scroll when its text overflows.
 		animation1.setMovementMethod(new ScrollingMovementMethod());
 
-		// All the text steps below post to this one handler on the main thread.
+		// All the steps below, the dialog too, post to this one handler on the main thread, and
+		// onDestroy removes those still pending.
 		handler = new Handler();
 		Runnable runit = new Runnable() {
 			public void run() {
@@ -103,7 +104,7 @@ public class Animations extends Activity {
 
 		handler.postDelayed(runit4, 8000);
 		// The dialog comes 1500 ms after the last text (9500 minus 8000).
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -154,6 +155,12 @@ public class Animations extends Activity {
 			}
 		}, 9500);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void loadinterstitial() {

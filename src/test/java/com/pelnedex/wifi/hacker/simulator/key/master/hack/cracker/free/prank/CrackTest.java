@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -85,5 +87,15 @@ public class CrackTest {
 		assertFalse(dialog.isShowing());
 		ShadowAlertDialog.reset();
 		assertNotEquals(first, crack());
+	}
+
+	@Test
+	public void leavingBeforeTheEndStopsTheSequence() {
+		ActivityController<Animations> controller = Robolectric.buildActivity(Animations.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertEquals("", ((TextView) controller.get().findViewById(R.id.textView4)).getText().toString());
+		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
