@@ -37,7 +37,7 @@ public class ActivityB extends Activity implements
 	 * Holds one bean per wifiList entry, in the same order. CustomAdapter reads both lists by the
 	 * same position.
 	 */
-	List<bean> singals;
+	List<bean> signals;
 	/**
 	 * Index 0 is the weakest icon and index 5 the strongest, as CustomAdapter chooses them.
 	 */
@@ -57,14 +57,14 @@ public class ActivityB extends Activity implements
 		listView = (ListView) findViewById(R.id.listwifi);
 
 		wifiList = new ArrayList<String>();
-		singals = new ArrayList<bean>();
+		signals = new ArrayList<bean>();
 
 		listView.setOnItemClickListener(this);
 		// The lists are filled before the adapter is built, and the adapter keeps these same list
 		// objects.
 		getCurrentSsiddima(ActivityB.this);
 		CustomAdapter adapter = new CustomAdapter(this, wifiList, image,
-				singals);
+				signals);
 		listView.setAdapter(adapter);
 
 	}
@@ -106,7 +106,7 @@ public class ActivityB extends Activity implements
 	}
 
 	/**
-	 * Fills wifiList and singals from the last scan results. Both branches of the try add the same
+	 * Fills wifiList and signals from the last scan results. Both branches of the try add the same
 	 * entries.
 	 */
 	public void getCurrentSsiddima(Context context) {
@@ -137,7 +137,7 @@ public class ActivityB extends Activity implements
 					level = result.level;
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 				}
 
 			} else {
@@ -147,12 +147,12 @@ public class ActivityB extends Activity implements
 					level = result.level;
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 				}
 			}
 		}
 
-		catch (Exception expetion) {
+		catch (Exception exception) {
 			if (networkInfo.isConnected()) {
 
 				List<ScanResult> results = wifiManager.getScanResults();
@@ -162,7 +162,7 @@ public class ActivityB extends Activity implements
 					
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 				}
 			} else
 				Toast.makeText(ActivityB.this, "Turn On Your Wi-Fi. . .!!!",

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 public class Animations extends Activity {
 	TextView animation1, animation2, animation3, animation4, animation5;
 	ScrollView scrollView;
-	String wifiNameaa;
+	String wifiName;
 	private PublisherInterstitialAd interstitialAd;
 	Handler handler = new Handler();
 
@@ -32,7 +32,7 @@ public class Animations extends Activity {
 		setContentView(R.layout.animations);
 		InitAdmobInterstitial();
 		// Null when the extra is absent, and string concatenation then prints "null" in the texts.
-		wifiNameaa = getIntent().getStringExtra("Value");
+		wifiName = getIntent().getStringExtra("Value");
 		scrollView = (ScrollView) findViewById(R.id.layout_scrol);
 
 		animation1 = (TextView) findViewById(R.id.textVie);
@@ -50,7 +50,7 @@ public class Animations extends Activity {
 		handler = new Handler();
 		Runnable runit = new Runnable() {
 			public void run() {
-				animation1.setText("Processing " + " " + wifiNameaa
+				animation1.setText("Processing " + " " + wifiName
 						+". . . . "+ "\n initializing. . . "+"\n ");
 				
 			}
@@ -76,7 +76,7 @@ public class Animations extends Activity {
 				animation3.setText("Dispatching Network Pack \n Analyzing singal. . . . \n ff3-cc707 off t5 -f "  +" \n " 
 						+ "\n Specifing Network strength. . . ." 
 						+" \n  signal-c/data/wifi/dictionary" + 
-						" get out.cav /n st-k started getting signal \n reply -0 0 -a rb0 /n reply +1 0 -f " + wifiNameaa+"\n Sending Authentication Request on server ");
+						" get out.cav /n st-k started getting signal \n reply -0 0 -a rb0 /n reply +1 0 -f " + wifiName+"\n Sending Authentication Request on server ");
 				
 			}
 		};
@@ -115,14 +115,14 @@ public class Animations extends Activity {
 					SGenerat sgen = new SGenerat();
 
 					final String pass = sgen.nextSessionId();
-					AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(
+					AlertDialog.Builder builder = new AlertDialog.Builder(
 							Animations.this);
-					alertDialog2.setTitle("Password");
+					builder.setTitle("Password");
 
-					alertDialog2.setMessage("Password is : "
+					builder.setMessage("Password is : "
 							+ pass);
 
-					alertDialog2.setPositiveButton("Copy",
+					builder.setPositiveButton("Copy",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int which) {
@@ -136,7 +136,7 @@ public class Animations extends Activity {
 
 							});
 
-					alertDialog2.setNegativeButton("Close",
+					builder.setNegativeButton("Close",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int which) {
@@ -145,8 +145,8 @@ public class Animations extends Activity {
 								}
 							});
 					// The back key cannot dismiss the dialog; only Copy or Close can.
-					alertDialog2.setCancelable(false);
-					alertDialog2.show();
+					builder.setCancelable(false);
+					builder.show();
 
 				} catch (final Exception e) {
 

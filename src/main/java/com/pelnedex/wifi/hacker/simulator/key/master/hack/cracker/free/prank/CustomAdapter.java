@@ -34,7 +34,7 @@ class CustomAdapter extends ArrayAdapter<String> {
 		// A new row is inflated on every call; convertView is never reused.
 		View row = in.inflate(R.layout.single_row, parent, false);
 		TextView namew = (TextView) row.findViewById(R.id.namefWifi);
-		ImageView singalwifi = (ImageView) row.findViewById(R.id.imageView1);
+		ImageView signalIcon = (ImageView) row.findViewById(R.id.imageView1);
 
 		namew.setText(titles.get(position));
 		
@@ -43,42 +43,42 @@ class CustomAdapter extends ArrayAdapter<String> {
 		// order, so overlaps go to the first match: 0 to -40 gives icon 5, -41 to -50 icon 4, -51
 		// to -60 icon 3, -61 to -75 icon 2, -76 to -90 icon 1, and -91 to -100 icon 0. Anything
 		// above 0 or below -100 keeps the layout's default image.
-		int ll = sigLevel.get(position).getLevel();
+		int level = sigLevel.get(position).getLevel();
 		
 		// Pick a signal icon from the level in dBm
-		if(ll<=0 && ll>=-20)
+		if(level<=0 && level>=-20)
 		    { 	   
-			singalwifi.setImageResource(images[5]);
+			signalIcon.setImageResource(images[5]);
 		    }
 		else
-		if (ll<=-17 && ll>=-40 )
+		if (level<=-17 && level>=-40 )
 			   {
-			   singalwifi.setImageResource(images[5]);
+			   signalIcon.setImageResource(images[5]);
 			   }
 		else
-			if (ll<=-21 && ll>=-50)
+			if (level<=-21 && level>=-50)
 				   {
-				singalwifi.setImageResource(images[4]);
+				signalIcon.setImageResource(images[4]);
 				   }
 			else
-				if (ll<=-41 && ll>=-60)
+				if (level<=-41 && level>=-60)
 					   {
-					singalwifi.setImageResource(images[3]);
+					signalIcon.setImageResource(images[3]);
 					   }
 				else
-					if (ll<=-61 && ll>=-75)
+					if (level<=-61 && level>=-75)
 						   {
-						singalwifi.setImageResource(images[2]);
+						signalIcon.setImageResource(images[2]);
 						   }
 					else
-						if (ll<=-76 && ll>=-90)
+						if (level<=-76 && level>=-90)
 							   {
-							singalwifi.setImageResource(images[1]);
+							signalIcon.setImageResource(images[1]);
 							   }
 						else
-							if (ll<=-91 && ll>=-100)
+							if (level<=-91 && level>=-100)
 								   {
-								singalwifi.setImageResource(images[0]);
+								signalIcon.setImageResource(images[0]);
 								   }
 
 		
