@@ -50,15 +50,15 @@ public class ActivityA extends Activity implements
 						.setLogo(R.drawable.ic_launcher) // resource ID
 						.setAppName("")); // application name
 		setContentView(R.layout.activitya);
-		key = (ImageView) findViewById(R.id.key);
-		inst = (ImageView) findViewById(R.id.inst);
+		key = findViewById(R.id.key);
+		inst = findViewById(R.id.inst);
 		inst.setOnClickListener(this);
 		key.setOnClickListener(this);
 
 		// Initialize views for Native Ad
-		imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+		imgFreeApp = findViewById(R.id.imgFreeApp);
 		// The native ad views are null-checked before every use, so the layout can leave them out.
-		txtFreeApp = (TextView) findViewById(R.id.txtFreeApp);
+		txtFreeApp = findViewById(R.id.txtFreeApp);
 		if (txtFreeApp != null) {
 			txtFreeApp.setText("Loading Native Ad...");
 		}

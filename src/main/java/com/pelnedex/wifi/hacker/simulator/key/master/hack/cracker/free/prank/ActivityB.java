@@ -51,10 +51,10 @@ public class ActivityB extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activityb);
 		InitAdmobInterstitial();
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		listView = (ListView) findViewById(R.id.listwifi);
+		listView = findViewById(R.id.listwifi);
 
 		wifiList = new ArrayList<String>();
 		signals = new ArrayList<bean>();

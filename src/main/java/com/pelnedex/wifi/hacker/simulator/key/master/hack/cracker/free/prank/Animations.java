@@ -33,14 +33,14 @@ public class Animations extends Activity {
 		InitAdmobInterstitial();
 		// Null when the extra is absent, and string concatenation then prints "null" in the texts.
 		wifiName = getIntent().getStringExtra("Value");
-		scrollView = (ScrollView) findViewById(R.id.layout_scrol);
+		scrollView = findViewById(R.id.layout_scrol);
 
-		animation1 = (TextView) findViewById(R.id.textVie);
+		animation1 = findViewById(R.id.textVie);
 
-		animation2 = (TextView) findViewById(R.id.textView1);
-		animation3 = (TextView) findViewById(R.id.textView2);
-		animation4 = (TextView) findViewById(R.id.textView3);
-		animation5 = (TextView) findViewById(R.id.textView4);
+		animation2 = findViewById(R.id.textView1);
+		animation3 = findViewById(R.id.textView2);
+		animation4 = findViewById(R.id.textView3);
+		animation5 = findViewById(R.id.textView4);
 
 		// Lets the first text view scroll when its text overflows.
 		animation1.setMovementMethod(new ScrollingMovementMethod());

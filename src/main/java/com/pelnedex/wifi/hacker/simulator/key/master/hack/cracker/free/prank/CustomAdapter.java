@@ -33,12 +33,11 @@ class CustomAdapter extends ArrayAdapter<String> {
 		LayoutInflater in = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A new row is inflated on every call; convertView is never reused.
 		View row = in.inflate(R.layout.single_row, parent, false);
-		TextView namew = (TextView) row.findViewById(R.id.namefWifi);
-		ImageView signalIcon = (ImageView) row.findViewById(R.id.imageView1);
+		TextView namew = row.findViewById(R.id.namefWifi);
+		ImageView signalIcon = row.findViewById(R.id.imageView1);
 
 		namew.setText(titles.get(position));
 		
-		bean b = new bean();
 		// sigLevel needs at least as many entries as titles, or get throws. The bands are tried in
 		// order, so overlaps go to the first match: 0 to -40 gives icon 5, -41 to -50 icon 4, -51
 		// to -60 icon 3, -61 to -75 icon 2, -76 to -90 icon 1, and -91 to -100 icon 0. Anything

@@ -24,10 +24,10 @@ public class Instruction extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.instruction);
 		InitAdmobInterstitial();
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
-		backm = (ImageView) findViewById(R.id.btnBack);
+		backm = findViewById(R.id.btnBack);
 		backm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
